@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's loot context.
+package net.minecraft.loot
+
+class LootContext {
+	class Builder
+}
