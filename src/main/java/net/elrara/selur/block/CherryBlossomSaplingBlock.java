@@ -3,7 +3,6 @@ package net.elrara.selur.block;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -31,8 +30,8 @@ public class CherryBlossomSaplingBlock extends CherryBlossomModElements.ModEleme
 	
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block,
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block,
 				new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
 	}
 	

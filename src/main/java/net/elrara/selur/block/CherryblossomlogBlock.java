@@ -2,7 +2,6 @@ package net.elrara.selur.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -47,10 +46,10 @@ public class CherryblossomlogBlock extends CherryBlossomModElements.ModElement {
 	
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The lambda reads block only when invoked, so it must run after the block above is
 		// registered; earlier it would pass null.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block,
+		elements.items.add(() -> new BlockItem(block,
 				new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 	
@@ -112,7 +111,7 @@ public class CherryblossomlogBlock extends CherryBlossomModElements.ModElement {
 			// A non-empty loot result wins; only an empty one falls back to a single item of this
 			// block.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)1));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		
 	}

@@ -39,7 +39,7 @@ public class SaturnItem extends Item {
 				// run; otherwise the result is FAIL and the stack is left alone.
 				if ((world.func_175623_d(pos))) {
 					SaturnDimension.portal.portalSpawn(world, pos);
-				itemstack.func_222118_a((int) (1), entity, (c) -> {
+				itemstack.func_222118_a(1, entity, (c) -> {
 					c.func_213334_d(context.func_221531_n());
 				});
 				success = true;

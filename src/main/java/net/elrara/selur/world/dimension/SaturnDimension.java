@@ -1,11 +1,8 @@
 package net.elrara.selur.world.dimension;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.item.Item;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
@@ -24,8 +21,8 @@ public class SaturnDimension extends CherryBlossomModElements.ModElement {
 	
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomPortalBlock());
-		elements.items.add((Supplier<Item>) () -> new SaturnItem().setRegistryName("saturn"));
+		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.items.add(() -> new SaturnItem().setRegistryName("saturn"));
 	}
 	
 	public static class CustomPortalBlock extends Block {
