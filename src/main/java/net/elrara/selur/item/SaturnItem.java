@@ -31,9 +31,6 @@ public class SaturnItem extends Item {
 				// Failing this check returns FAIL before the world or the stack is touched.
 				if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 					return ActionResultType.FAIL;
-				double x = pos.func_177958_n();
-				double y = pos.func_177956_o();
-				double z = pos.func_177952_p();
 				boolean success = false;
 				// Only when the world check at pos passes does the portal spawn and the stack call
 				// run; otherwise the result is FAIL and the stack is left alone.
