@@ -57,10 +57,10 @@ public class CherryBlossomModTest {
 		context.player = new PlayerEntity();
 		context.pos = new BlockPos(0, 64, 0);
 		context.face = Direction.EAST;
-		context.stack = new ItemStack(SaturnItem.block, 1);
-		assertEquals(ActionResultType.SUCCESS, SaturnItem.block.func_195939_a(context));
+		context.stack = new ItemStack(SaturnItem.item, 1);
+		assertEquals(ActionResultType.SUCCESS, SaturnItem.item.func_195939_a(context));
 		assertSame(SaturnDimension.portal, context.world.func_180495_p(new BlockPos(1, 64, 0)).func_177230_c());
-		assertEquals(ActionResultType.FAIL, SaturnItem.block.func_195939_a(context));
+		assertEquals(ActionResultType.FAIL, SaturnItem.item.func_195939_a(context));
 	}
 	
 	static List<String> grow(ServerWorld world) {

@@ -14,7 +14,7 @@ import net.elrara.selur.world.dimension.SaturnDimension;
 public class SaturnItem extends Item {
 			
 			@ObjectHolder("cherry_blossom:saturn")
-			public static final Item block = null;
+			public static final Item item = null;
 			
 			public SaturnItem() {
 				super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
